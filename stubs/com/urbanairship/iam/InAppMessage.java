@@ -1,0 +1,6 @@
+package com.urbanairship.iam;
+
+/** Stand-in for the SDK's com.urbanairship.iam.InAppMessage: only what the peers in src/main/java use. */
+public class InAppMessage
+{
+}
