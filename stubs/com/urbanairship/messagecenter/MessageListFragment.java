@@ -5,6 +5,6 @@ public class MessageListFragment
 {
 	public interface OnListViewReadyCallback
 	{
-		void onListViewReady (android.widget.AbsListView listView);
+		void onListViewReady (android.widget.AbsListView view);
 	}
 }

@@ -30,12 +30,12 @@ public class LoggerListenerImplementor
 	}
 
 
-	public void onLog (int p0, java.lang.Throwable p1, java.lang.String p2)
+	public void onLog (int priority, java.lang.Throwable throwable, java.lang.String message)
 	{
-		n_onLog (p0, p1, p2);
+		n_onLog (priority, throwable, message);
 	}
 
-	private native void n_onLog (int p0, java.lang.Throwable p1, java.lang.String p2);
+	private native void n_onLog (int priority, java.lang.Throwable throwable, java.lang.String message);
 
 	private java.util.ArrayList refList;
 	public void monodroidAddReference (java.lang.Object obj)

@@ -29,12 +29,12 @@ public class PreferenceDataStore_PreferenceChangeListenerImplementor
 	}
 
 
-	public void onPreferenceChange (java.lang.String p0)
+	public void onPreferenceChange (java.lang.String key)
 	{
-		n_onPreferenceChange (p0);
+		n_onPreferenceChange (key);
 	}
 
-	private native void n_onPreferenceChange (java.lang.String p0);
+	private native void n_onPreferenceChange (java.lang.String key);
 
 	private java.util.ArrayList refList;
 	/**

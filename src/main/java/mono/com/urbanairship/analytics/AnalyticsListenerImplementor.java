@@ -33,28 +33,28 @@ public class AnalyticsListenerImplementor
 	}
 
 
-	public void onCustomEventAdded (com.urbanairship.analytics.CustomEvent p0)
+	public void onCustomEventAdded (com.urbanairship.analytics.CustomEvent event)
 	{
-		n_onCustomEventAdded (p0);
+		n_onCustomEventAdded (event);
 	}
 
-	private native void n_onCustomEventAdded (com.urbanairship.analytics.CustomEvent p0);
+	private native void n_onCustomEventAdded (com.urbanairship.analytics.CustomEvent event);
 
 
-	public void onRegionEventAdded (com.urbanairship.location.RegionEvent p0)
+	public void onRegionEventAdded (com.urbanairship.location.RegionEvent event)
 	{
-		n_onRegionEventAdded (p0);
+		n_onRegionEventAdded (event);
 	}
 
-	private native void n_onRegionEventAdded (com.urbanairship.location.RegionEvent p0);
+	private native void n_onRegionEventAdded (com.urbanairship.location.RegionEvent event);
 
 
-	public void onScreenTracked (java.lang.String p0)
+	public void onScreenTracked (java.lang.String screen)
 	{
-		n_onScreenTracked (p0);
+		n_onScreenTracked (screen);
 	}
 
-	private native void n_onScreenTracked (java.lang.String p0);
+	private native void n_onScreenTracked (java.lang.String screen);
 
 	/**
 	 * The list is not synchronized, so concurrent add and clear calls are not coordinated.

@@ -29,12 +29,12 @@ public class AutomationEngine_ScheduleExpiryListenerImplementor
 	}
 
 
-	public void onScheduleExpired (com.urbanairship.automation.Schedule p0)
+	public void onScheduleExpired (com.urbanairship.automation.Schedule schedule)
 	{
-		n_onScheduleExpired (p0);
+		n_onScheduleExpired (schedule);
 	}
 
-	private native void n_onScheduleExpired (com.urbanairship.automation.Schedule p0);
+	private native void n_onScheduleExpired (com.urbanairship.automation.Schedule schedule);
 
 	private java.util.ArrayList refList;
 	/**

@@ -32,23 +32,23 @@ public class InAppMessageListenerImplementor
 	}
 
 
-	public void onMessageDisplayed (java.lang.String p0, com.urbanairship.iam.InAppMessage p1)
+	public void onMessageDisplayed (java.lang.String scheduleId, com.urbanairship.iam.InAppMessage message)
 	{
-		n_onMessageDisplayed (p0, p1);
+		n_onMessageDisplayed (scheduleId, message);
 	}
 
-	private native void n_onMessageDisplayed (java.lang.String p0, com.urbanairship.iam.InAppMessage p1);
+	private native void n_onMessageDisplayed (java.lang.String scheduleId, com.urbanairship.iam.InAppMessage message);
 
 
 	/**
 	 * Arguments, nulls included, go straight through without being checked.
 	 */
-	public void onMessageFinished (java.lang.String p0, com.urbanairship.iam.InAppMessage p1, com.urbanairship.iam.ResolutionInfo p2)
+	public void onMessageFinished (java.lang.String scheduleId, com.urbanairship.iam.InAppMessage message, com.urbanairship.iam.ResolutionInfo resolutionInfo)
 	{
-		n_onMessageFinished (p0, p1, p2);
+		n_onMessageFinished (scheduleId, message, resolutionInfo);
 	}
 
-	private native void n_onMessageFinished (java.lang.String p0, com.urbanairship.iam.InAppMessage p1, com.urbanairship.iam.ResolutionInfo p2);
+	private native void n_onMessageFinished (java.lang.String scheduleId, com.urbanairship.iam.InAppMessage message, com.urbanairship.iam.ResolutionInfo resolutionInfo);
 
 	private java.util.ArrayList refList;
 	/**

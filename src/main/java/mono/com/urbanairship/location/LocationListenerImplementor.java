@@ -32,12 +32,12 @@ public class LocationListenerImplementor
 	}
 
 
-	public void onLocationChanged (android.location.Location p0)
+	public void onLocationChanged (android.location.Location location)
 	{
-		n_onLocationChanged (p0);
+		n_onLocationChanged (location);
 	}
 
-	private native void n_onLocationChanged (android.location.Location p0);
+	private native void n_onLocationChanged (android.location.Location location);
 
 	private java.util.ArrayList refList;
 	/**

@@ -31,12 +31,12 @@ public class TagGroupRegistrar_ListenerImplementor
 	}
 
 
-	public void onMutationUploaded (com.urbanairship.push.TagGroupsMutation p0)
+	public void onMutationUploaded (com.urbanairship.push.TagGroupsMutation mutation)
 	{
-		n_onMutationUploaded (p0);
+		n_onMutationUploaded (mutation);
 	}
 
-	private native void n_onMutationUploaded (com.urbanairship.push.TagGroupsMutation p0);
+	private native void n_onMutationUploaded (com.urbanairship.push.TagGroupsMutation mutation);
 
 	private java.util.ArrayList refList;
 	/**

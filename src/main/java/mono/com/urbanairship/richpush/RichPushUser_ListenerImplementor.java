@@ -31,12 +31,12 @@ public class RichPushUser_ListenerImplementor
 	}
 
 
-	public void onUserUpdated (boolean p0)
+	public void onUserUpdated (boolean success)
 	{
-		n_onUserUpdated (p0);
+		n_onUserUpdated (success);
 	}
 
-	private native void n_onUserUpdated (boolean p0);
+	private native void n_onUserUpdated (boolean success);
 
 	private java.util.ArrayList refList;
 	/**

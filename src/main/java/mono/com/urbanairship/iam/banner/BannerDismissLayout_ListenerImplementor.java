@@ -27,23 +27,23 @@ public class BannerDismissLayout_ListenerImplementor
 	}
 
 
-	public void onDismissed (android.view.View p0)
+	public void onDismissed (android.view.View view)
 	{
-		n_onDismissed (p0);
+		n_onDismissed (view);
 	}
 
-	private native void n_onDismissed (android.view.View p0);
+	private native void n_onDismissed (android.view.View view);
 
 
 	/**
 	 * The int state is passed on as received, with no range check.
 	 */
-	public void onDragStateChanged (android.view.View p0, int p1)
+	public void onDragStateChanged (android.view.View view, int state)
 	{
-		n_onDragStateChanged (p0, p1);
+		n_onDragStateChanged (view, state);
 	}
 
-	private native void n_onDragStateChanged (android.view.View p0, int p1);
+	private native void n_onDragStateChanged (android.view.View view, int state);
 
 	private java.util.ArrayList refList;
 	/**

@@ -32,12 +32,12 @@ public class InAppButtonLayout_ButtonClickListenerImplementor
 	}
 
 
-	public void onButtonClicked (android.view.View p0, com.urbanairship.iam.ButtonInfo p1)
+	public void onButtonClicked (android.view.View view, com.urbanairship.iam.ButtonInfo buttonInfo)
 	{
-		n_onButtonClicked (p0, p1);
+		n_onButtonClicked (view, buttonInfo);
 	}
 
-	private native void n_onButtonClicked (android.view.View p0, com.urbanairship.iam.ButtonInfo p1);
+	private native void n_onButtonClicked (android.view.View view, com.urbanairship.iam.ButtonInfo buttonInfo);
 
 	private java.util.ArrayList refList;
 	/**
